@@ -303,4 +303,13 @@ public class DisplayNodes
     	// Runs after every button action, so the enabled state follows the new item count.
     	UpdatenodeListBox();
 		}
+
+    	public static void main(String[] args)
+    		{
+    		java.awt.Frame f = new java.awt.Frame();
+    		OiifpWizPanel panel1 = new DisplayNodes();
+    		f.add(panel1);
+    		f.setSize(630, 400);
+    		f.show();
+    		}
 	}

@@ -369,5 +369,14 @@ implements ActionListener,  ItemListener
     noCheck.setBackground(textFieldColor);
   }
 
+  public static void main(String[] args)
+  {
+    Frame f = new Frame();
+    OiifpWizPanel panel1 = new LocalNaming();
+    f.add(panel1);
+    f.setSize(630, 400);
+    f.show();
+  }
+
 
 }

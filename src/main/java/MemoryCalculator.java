@@ -199,5 +199,11 @@ public class MemoryCalculator extends OiifpWizPanel implements ActionListener
 
 	public static void main(String[] args)
 	{
+		// Sample figures: 4096 MB of memory, 50% of it for the database, 200 MB for processes and
+		// 40% of the rest for the SGA.
+		Frame f = new Frame();
+		MemoryCalculator calculator = new MemoryCalculator(0, 0, Integer.valueOf(40), 50, Integer.valueOf(4096), Integer.valueOf(200));
+		calculator.showDialog(f);
+		f.dispose();
 	}
 }

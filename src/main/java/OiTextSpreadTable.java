@@ -218,6 +218,10 @@ public class OiTextSpreadTable extends OiifpWizPanel
         int rows = (list.length/noCols);
         int listIdx = 0;
 
+        // New data source and header for the current column headers
+        myHeader = new ArrayOneDDataSource(s_colHeaders);
+        myData = new ArrayTwoDDataSource(noCols,0);
+
         // Clear the data source
         myData.removeRows(0,myData.getRowCount());
 

@@ -498,4 +498,23 @@ public class OiifmSingleSelectPanelC extends LWContainer implements ItemListener
     /***********************************ActionEvent Functions  ENDS ***********************/
     /*************************************************************************************/
 
+    // Used in stand alone testing: three choices, or as many as the first argument gives (ten or
+    // more show as a list with an info button).
+    public static void main(String[] args)
+    {
+        int count = args.length > 0 ? Integer.parseInt(args[0]) : 3;
+        OiifmInfo[] choices = new OiifmInfo[count];
+        for (int i = 0; i < count; i++)
+        {
+            choices[i] = new OiifmInfo("Choice " + (i + 1),
+                                       i % 2 == 0 ? "Description of choice " + (i + 1) + "." : null);
+        }
+        java.awt.Frame f = new java.awt.Frame();
+        OiifmSingleSelectPanelC panel = new OiifmSingleSelectPanelC("Select one of the choices:", choices, 0);
+        panel.setInfoTitleID("S_INFORMATION");
+        f.add(panel);
+        f.setSize(630, 400);
+        f.show();
+    }
+
 }
