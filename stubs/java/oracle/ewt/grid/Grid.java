@@ -63,10 +63,11 @@ public class Grid extends JTable
         {
             public void mousePressed(MouseEvent e)
             {
+                int column = columnAtPoint(e.getPoint());
                 int row = rowAtPoint(e.getPoint());
-                CellInputHandler handler = handlers.get(columnAtPoint(e.getPoint()));
+                CellInputHandler handler = handlers.get(column);
                 if (row >= 0 && handler != null)
-                    handler.mousePressed(e, Grid.this, columnAtPoint(e.getPoint()), row);
+                    handler.mousePressed(e, Grid.this, column, row);
             }
         });
         addKeyListener(new KeyAdapter()
