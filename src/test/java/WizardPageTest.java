@@ -2,6 +2,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Label;
@@ -59,12 +60,22 @@ public class WizardPageTest
         LocalNaming page = new LocalNaming();
         Ui.show(page);
         MultiLineLabel prompt = Ui.find(page, MultiLineLabel.class, 0);
-        Object promptColour = prompt.getBackground();
+        Color promptColour = prompt.getBackground();
 
         page.markPrompt();
         assertNotEquals(promptColour, prompt.getBackground());
+        assertEquals(prompt.getBackground(), paintedNearLowerRight(prompt));
         page.unmarkPrompt();
         assertEquals(promptColour, prompt.getBackground());
+        assertEquals(promptColour, paintedNearLowerRight(prompt));
+    }
+
+    /** The colour on screen just inside the component's lower right corner, once painting is done. */
+    private Color paintedNearLowerRight(Component component) throws Exception
+    {
+        Ui.settle();
+        Point at = component.getLocationOnScreen();
+        return Ui.robot().getPixelColor(at.x + component.getWidth() - 2, at.y + component.getHeight() - 2);
     }
 
     private void assertWhole(Container container, Window window)

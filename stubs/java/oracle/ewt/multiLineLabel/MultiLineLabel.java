@@ -120,6 +120,13 @@ public class MultiLineLabel extends Component
         repaint();
     }
 
+    /** A lightweight component shows a new background only when it is painted again. */
+    public void setBackground(Color background)
+    {
+        super.setBackground(background);
+        repaint();
+    }
+
     /** A screen reader reads the label's text. */
     public AccessibleContext getAccessibleContext()
     {
