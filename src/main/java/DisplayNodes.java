@@ -43,6 +43,7 @@ public class DisplayNodes
     	private MultiLineLabel nodeListLabel;
     	
     	private Color nodeLabelColor;
+    	private Color nodeListColor;
     	
     	public DisplayNodes()
     		{
@@ -129,6 +130,7 @@ public class DisplayNodes
 
     		// Save label color
     		nodeLabelColor = nodeLabel.getBackground();
+    		nodeListColor = nodeList.getBackground();
     		}
 
     	private void AddComponent(Component src, Container dest, GridBagLayout gbl, GridBagConstraints gbc, int fill, int anchor, int x, int y, int w, int h, double weightx, double weighty, Insets insets)
@@ -246,7 +248,7 @@ public class DisplayNodes
    
     	public void unmarkNodeList()
     		{
-    		nodeList.setBackground(nodeLabelColor);
+    		nodeList.setBackground(nodeListColor);
     		}
 
     	public void itemStateChanged(ItemEvent e)
@@ -262,7 +264,7 @@ public class DisplayNodes
     	
     	public void actionPerformed(ActionEvent e)
     		{
-    		String selection[];
+    		int selection[];
     		
     		Object source = e.getSource();
     		
@@ -287,10 +289,10 @@ public class DisplayNodes
     				// Remove selected item
     				try
     					{
-						// Removes each selected item by its text. An IllegalArgumentException ends
-						// the loop, and any remaining selections stay in the list.
-						selection = nodeList.getSelectedItems();
-    					for (int idx=0; idx < selection.length; idx++)
+						// Removes each selected item by its index, the last first, so the earlier
+						// indexes stay valid and a duplicate name removes the entry selected.
+						selection = nodeList.getSelectedIndexes();
+    					for (int idx=selection.length - 1; idx >= 0; idx--)
 							{
     						nodeList.remove(selection[idx]);
     						}

@@ -191,6 +191,8 @@ public class GetASMDisks {
 					// kfod loads its shared libraries from the same directory it is started from.
 					env.put("LD_LIBRARY_PATH", pathname);
 					pb.directory(new File(pathname));
+					// Its error output is not read, so it is dropped rather than left to fill the pipe.
+					pb.redirectError(ProcessBuilder.Redirect.DISCARD);
 					Process p = pb.start();
 					InputStream in = p.getInputStream();
 					BufferedReader br = new BufferedReader(new InputStreamReader(in));
@@ -210,6 +212,7 @@ public class GetASMDisks {
 
 					lines = outLines;
 					in.close();
+					p.waitFor();
 				} catch(NullPointerException npe) {
 					npe.printStackTrace();
 					System.out.println("NPE thrown");
@@ -226,6 +229,9 @@ public class GetASMDisks {
 					e.printStackTrace();
 					System.out.println("Generic Exception thrown");
 				}
+				// kfod could not be run or read: the query fails rather than returning no disks.
+				if (lines == null)
+					throw new OiilQueryException("kfod could not be run from " + pathname);
 
 				break;
 		}
@@ -285,9 +291,8 @@ public class GetASMDisks {
 
 		try
 		{
-			command = "/bin/chmod 0774 " + execname;
-
-			Process p = rt.exec(command);
+			// An argument list, so a path with spaces stays one argument.
+			Process p = rt.exec(new String[] {"/bin/chmod", "0774", execname});
 			p.waitFor();
 		}
 		catch (Exception e)

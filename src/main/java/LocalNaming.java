@@ -48,6 +48,7 @@ implements ActionListener,  ItemListener
   private LWTextField              textField;
   private Color promptLabelColor;
   private Color textFieldColor;
+  private Color choiceColor;
   private Container frame;
   private OiipgFileSystem oifSys;
   private DirectoryDrive directoryDrive[];
@@ -144,6 +145,7 @@ implements ActionListener,  ItemListener
     // marking.
     promptLabelColor = promptLabel.getBackground();
     textFieldColor = textField.getBackground();
+    choiceColor = yesCheck.getBackground();
     }
 
     public void actionPerformed(ActionEvent e)
@@ -348,9 +350,7 @@ implements ActionListener,  ItemListener
    */
   public void unmarkChoice1()
   {
-    // The checkbox is restored to the text field's background color, not to a saved color of its
-    // own.
-    yesCheck.setBackground(textFieldColor);
+    yesCheck.setBackground(choiceColor);
   }
 
   /**
@@ -366,7 +366,7 @@ implements ActionListener,  ItemListener
    */
   public void unmarkChoice2()
   {
-    noCheck.setBackground(textFieldColor);
+    noCheck.setBackground(choiceColor);
   }
 
   public static void main(String[] args)

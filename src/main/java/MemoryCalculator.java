@@ -61,7 +61,7 @@ public class MemoryCalculator extends OiifpWizPanel implements ActionListener
     }
 
     /**
-     * top and left are only used by display(). showDialog centers the window instead.
+     * top and left are only used by display(), whose centering then overrides them.
      */
     public MemoryCalculator(int top, int left, Integer SGAPercent, double userMemoryPercent, Integer totalPhysicalMemory, Integer oracleProcessMemory)
     {
@@ -125,8 +125,7 @@ public class MemoryCalculator extends OiifpWizPanel implements ActionListener
     }
 
     /**
-     * The fixed offsets center a 500 by 150 box, not the 400 by 220 bounds actually set. setBounds
-     * also overrides the earlier setLocation.
+     * The dialog is centered on the screen; setBounds overrides the earlier setLocation.
      */
     public void display()
     {
@@ -141,8 +140,8 @@ public class MemoryCalculator extends OiifpWizPanel implements ActionListener
         // Determine center of screen
         int maxWidth = Toolkit.getDefaultToolkit().getScreenSize().width;
         int maxHeight = Toolkit.getDefaultToolkit().getScreenSize().height;
-        int x = (maxWidth / 2) - 250;
-        int y = (maxHeight / 2) - 75;
+        int x = (maxWidth - WIDTH) / 2;
+        int y = (maxHeight - HEIGHT) / 2;
         dlg.setBounds(x, y, WIDTH, HEIGHT);
 
         // The dialog is modal, so this call blocks until it is closed.
@@ -150,12 +149,13 @@ public class MemoryCalculator extends OiifpWizPanel implements ActionListener
     }
 
     /**
-     * This disposes only the dialog from display(). It throws NullPointerException if display()
-     * was never called.
+     * This disposes the dialog from display() and its owner frame. It throws NullPointerException
+     * if display() was never called.
      */
     public void dispose()
     {
         dlg.dispose();
+        dlg.getOwner().dispose();
     }
 
     private void addComponent(Component src, Container dest, GridBagLayout gbl, GridBagConstraints gbc, int fill, int anchor, int x, int y, int w, int h, double weightx, double weighty, Insets insets)
@@ -174,12 +174,14 @@ public class MemoryCalculator extends OiifpWizPanel implements ActionListener
     }
 
     /**
-     * OK closes only the dialog created by showDialog. If showDialog was never called, this throws
-     * NullPointerException.
+     * OK closes the dialog that holds this panel: the one created by display(), through dispose(),
+     * or else the one created by showDialog.
      */
     public void actionPerformed(ActionEvent e)
     {
-    	if (e.getSource() == button1)
+    	if (e.getSource() == button1 && getParent() == dlg)
+			dispose();
+    	else if (e.getSource() == button1)
 			distributionDialog.dispose();
     }
 

@@ -63,7 +63,7 @@ public class OiNetConfigDialog extends OiifpWizPanel implements ActionListener,
     private static final String PRIVATE_NAME_EXTENSION= "_san";
     private static final int PUBLIC_NAME_COL_WIDTH = 200;
     /**
-     * setTable always resets the table to this many rows, filled or not.
+     * setTable resets the table to at least this many rows, filled or not.
      */
     private static final int NO_ROWS = 30;
 
@@ -230,7 +230,7 @@ public class OiNetConfigDialog extends OiifpWizPanel implements ActionListener,
 	// Clean table
 	if ( answer.length != 0 ) {
 	    myData.removeRows( 0, myData.getRowCount() );
-	    myData.addRows( 0, NO_ROWS );
+	    myData.addRows( 0, Math.max( NO_ROWS, answer.length / 2 ) );
 	    int tabIdx = 0;
 	    for ( int rowIdx = 0; rowIdx < answer.length; rowIdx+=2) {
 		myData.setData( 0, tabIdx, (String) answer[rowIdx]);

@@ -104,10 +104,12 @@ public class OiVDSKMirror extends OiifpWizPanel implements ItemListener {
 	private GridBagConstraints c;
 
     /**
-     * Holds label3's background, read before any mark call. Every unmark method restores this one
-     * color, whichever component it is on.
+     * Holds label3's background, read before any mark call. The unmark methods restore this color,
+     * and the text fields their own, _textDefaultColor.
      */
     private Color _defaultColor;
+
+    private Color _textDefaultColor;
 
     public OiVDSKMirror() {
         super(DEFAULT_TITLE);
@@ -123,7 +125,7 @@ public class OiVDSKMirror extends OiifpWizPanel implements ItemListener {
 
         addComponent(panel2, mainPanel, gridBag, c, GridBagConstraints.BOTH, GridBagConstraints.WEST, xcord + 1, ycord + 4, 3, 1, 1.0, 3.0, new Insets(0, 0, 3, 0));
         // Both boxes share checkGroup, so one click can fire events on both boxes;
-        // itemStateChanged dispatches by source.
+        // itemStateChanged acts on the selected one only.
         checkbox0.addItemListener(this);
         checkbox1.addItemListener(this);
 
@@ -134,6 +136,7 @@ public class OiVDSKMirror extends OiifpWizPanel implements ItemListener {
         
         // Read here, after construction and before any mark call, so it is the unmarked color.
         _defaultColor = label3.getBackground();
+        _textDefaultColor = text2.getBackground();
 
         label3.setFont(new Font(OiixResourceBundle.getString("oracle.sysman.oii.oiir.OiirRuntimeRes","S_DEFAULT_FONT"), Font.PLAIN, 12));
         label4.setFont(new Font(OiixResourceBundle.getString("oracle.sysman.oii.oiir.OiirRuntimeRes","S_DEFAULT_FONT"), Font.PLAIN, 12));
@@ -217,9 +220,8 @@ public class OiVDSKMirror extends OiifpWizPanel implements ItemListener {
         if (text != null) {
             prompt1.setText(text);
         }
-        // Runs even when text is null, so the accessible name is rebuilt from whatever text was
-        // passed.
-        checkbox0.getAccessibleContext().setAccessibleName(checkbox0.getLabel() + "\n" + text);
+        // Runs even when text is null, so the accessible name is rebuilt from the prompt shown.
+        checkbox0.getAccessibleContext().setAccessibleName(checkbox0.getLabel() + "\n" + prompt1.getText());
     }
 
     public String getPrompt1() {
@@ -230,7 +232,7 @@ public class OiVDSKMirror extends OiifpWizPanel implements ItemListener {
         if (text != null) {
             prompt2.setText(text);
         }
-        checkbox1.getAccessibleContext().setAccessibleName(checkbox1.getLabel() + "\n" + text);
+        checkbox1.getAccessibleContext().setAccessibleName(checkbox1.getLabel() + "\n" + prompt2.getText());
     }
 
     public String getPrompt2() {
@@ -392,6 +394,7 @@ public class OiVDSKMirror extends OiifpWizPanel implements ItemListener {
 
     @Override
     public void itemStateChanged(ItemEvent e) {
+        if (e.getStateChange() != ItemEvent.SELECTED) return;
         if (e.getSource() == checkbox0) makeSelection(CHECK_BOX_0);
         else if (e.getSource() == checkbox1) makeSelection(CHECK_BOX_1);
     }
@@ -419,7 +422,8 @@ public class OiVDSKMirror extends OiifpWizPanel implements ItemListener {
     }
 
     /**
-     * _markColor comes from OiifpWizPanel. The unmark methods undo these calls with _defaultColor.
+     * _markColor comes from OiifpWizPanel. The unmark methods undo these calls with _defaultColor,
+     * or _textDefaultColor for the text fields.
      */
     public void markPrompt0() {
         prompt0.setBackground(_markColor);
@@ -466,15 +470,15 @@ public class OiVDSKMirror extends OiifpWizPanel implements ItemListener {
     }
 
     public void unmarkText2() {
-        text2.setBackground(_defaultColor);
+        text2.setBackground(_textDefaultColor);
     }
 
     public void unmarkText3() {
-        text3.setBackground(_defaultColor);
+        text3.setBackground(_textDefaultColor);
     }
     
 	public void unmarkText4() {
-		text4.setBackground(_defaultColor);
+		text4.setBackground(_textDefaultColor);
     }
     
     public void unmarkCheckBoxLabel0() {

@@ -372,8 +372,8 @@ public class OiifmSingleSelectPanelC extends LWContainer implements ItemListener
         }
         else if (m_radio != null)
         {
-            // An index past the end of the array is ignored in radio mode.
-            if (m_radio.length > index)
+            // An index outside the array, such as -1 for no selection, is ignored in radio mode.
+            if (m_radio.length > index && index >= 0)
             {
                 m_radioButtonGroup.setSelectedCheckbox(m_radio[index]);
             }
@@ -386,7 +386,7 @@ public class OiifmSingleSelectPanelC extends LWContainer implements ItemListener
         {
             return m_list.getSelectedItem();
         }
-        else if (m_radio != null)
+        else if (m_radio != null && m_radioButtonGroup.getSelectedCheckbox() != null)
         {
             return m_radioButtonGroup.getSelectedCheckbox().getLabel();
         }
@@ -472,10 +472,10 @@ public class OiifmSingleSelectPanelC extends LWContainer implements ItemListener
         Object source = event.getSource();
 
         // Shows a wait cursor while the dialog is built and shown. It is restored once runAlert
-        // returns.
+        // returns. With no choice selected there is nothing to show.
         OiifmCursorUtil.setCursor(Cursor.WAIT_CURSOR, this);
 
-        if (source == m_infoButton)
+        if (source == m_infoButton && getSelectionIndex() != -1)
         {
             OiifdInfoDlg infoDlg =
                 new OiifdInfoDlg(WindowUtils.parentFrame(this),

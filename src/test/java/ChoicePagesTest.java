@@ -163,6 +163,12 @@ public class ChoicePagesTest
         assertEquals(Integer.valueOf(1), page.getSelection());
         assertTrue(fields.get(2).isEnabled());
 
+        LWCheckbox first = Ui.find(page, LWCheckbox.class, 0);
+        LWCheckbox second = Ui.find(page, LWCheckbox.class, 1);
+        Ui.click(second, 8, second.getHeight() / 2);
+        first.dispatchEvent(new ItemEvent(first, ItemEvent.ITEM_STATE_CHANGED, first, ItemEvent.DESELECTED));
+        assertFalse(fields.get(1).isEnabled());
+
         page.setLabel3("Voting &Disk:");
         assertEquals("Voting Disk:", page.getLabel3());
         page.setText2("  /dev/vote  ");
@@ -185,6 +191,8 @@ public class ChoicePagesTest
     @Test
     public void singleSelectShowsRadioButtonsBelowTenAndAListFromTen() throws Exception
     {
+        assertNull(new OiifmSingleSelectPanelC("Pick one", choices(3)).getSelection());
+
         OiifmSingleSelectPanelC page = new OiifmSingleSelectPanelC("Pick one", choices(9), 0);
         Ui.show(page);
         assertEquals(9, Ui.all(page, LWCheckbox.class).size());
@@ -247,5 +255,9 @@ public class ChoicePagesTest
         asking.join(10000);
         assertFalse(dialog.isShowing());
         assertSame(Cursor.getDefaultCursor(), page.getCursor());
+
+        OiifmSingleSelectPanelC unselected = new OiifmSingleSelectPanelC("Pick one", choices(12));
+        unselected.actionPerformed(new ActionEvent(Ui.find(unselected, LWButton.class, 0), 0, "info"));
+        assertSame(Cursor.getDefaultCursor(), unselected.getCursor());
     }
 }

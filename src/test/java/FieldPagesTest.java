@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Button;
+import java.awt.Dialog;
 import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.List;
@@ -115,5 +116,12 @@ public class FieldPagesTest
         Ui.click(Ui.find(dialog, LWButton.class, 0));
         showing.join(10000);
         assertFalse(dialog.isShowing());
+
+        Thread displaying = new Thread(calculator::display);
+        displaying.start();
+        Window displayed = Ui.waitForWindow(Dialog.class);
+        Ui.click(Ui.find(displayed, LWButton.class, 0));
+        displaying.join(10000);
+        assertFalse(displayed.isShowing());
     }
 }

@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -13,6 +14,7 @@ import java.util.List;
 import java.util.Vector;
 
 import oracle.sysman.oii.oiil.OiilActionInputElement;
+import oracle.sysman.oii.oiil.OiilQueryException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -47,6 +49,9 @@ public class GetASMDisksTest
         String[] found = (String[]) new GetASMDisks().performQuery(disks + "/disk*", false);
 
         assertArrayEquals(new String[] {disks + "/disk1", "2", "Mb", disks + "/disk2", "4", "Kb"}, found);
+
+        System.setProperty("oracle.installer.NatLibDir", folder.newFolder("empty").getPath());
+        assertThrows(OiilQueryException.class, () -> new GetASMDisks().performQuery(disks + "/disk*", false));
     }
 
     /** A kfod of the test's own writes the arguments it is given into its folder. */

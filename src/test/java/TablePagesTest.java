@@ -98,6 +98,12 @@ public class TablePagesTest
 
         page.setTextField("cluster");
         assertEquals("cluster", page.getTextField());
+
+        String[] pairs = new String[62];
+        for (int i = 0; i < pairs.length; i++)
+            pairs[i] = "name" + i;
+        page.setTable(pairs);
+        assertArrayEquals(pairs, page.getTable());
     }
 
     @Test
