@@ -64,9 +64,7 @@ public class DisplayNodes
     			// Fall back to localhost
     			hostname = "localhost";
     			}
-    		String tmp[] = new String[1];
-    		tmp[0] = hostname;
-    		setNodeList(tmp);
+    		setNodeList(new String[] {hostname});
     		}
     	
     	public DisplayNodes(String promptString)

@@ -51,7 +51,6 @@ public class GetASMDisks {
 	public Object performQuery(String discovery_string, boolean candidateDisksOnly) throws OiilQueryException
 	{
 		Vector store = new Vector();
-		Vector inparams = new Vector();
 		String[] retVal = null;
 		String[] lines = null;
 	
@@ -82,10 +81,9 @@ public class GetASMDisks {
 				TreeSet uniqDiscoveryStringSet = new TreeSet();
 				int cntr = 0;
 				int len = 0;
-				int newlen = 0;
 				int setSize = 0;
 				String tempStr = "";
-				String [] tempAry = new String [4096];
+				String [] tempAry;
 				String [] newDiscoveryStringAry = null;
 
                                 // Support for multiple disk path entries - the discovery string is parsed
@@ -120,7 +118,6 @@ public class GetASMDisks {
 
 				// When every split entry is blank, setSize stays 0 and argument stays empty, so
 				// kfod runs with only the generic arguments.
-				newDiscoveryStringAry = new String [setSize];
 				if (setSize == 1)  
 				{
 					// Create an argument string for single disk path 
@@ -178,14 +175,11 @@ public class GetASMDisks {
 				try {
 					ArrayList<String> list = new ArrayList<String>();
 					list.add(pathname + "kfod");
-					String currentArg = "";
 					// Splitting on spaces means a discovery path that contains a space becomes two
 					// separate arguments.
 					StringTokenizer st = new StringTokenizer(argument, " ");
-					while (st.hasMoreTokens()) {
-					currentArg = st.nextToken();
-					list.add(currentArg);
-					}
+					while (st.hasMoreTokens())
+						list.add(st.nextToken());
 					ProcessBuilder pb = new ProcessBuilder(list);
 					Map<String, String> env = pb.environment();
 					// kfod loads its shared libraries from the same directory it is started from.
@@ -285,9 +279,7 @@ public class GetASMDisks {
 	 */
 	public static void setPermission(String execname)
 	{
-		String iLine=null;
 		Runtime rt = Runtime.getRuntime();
-		String command = "";
 
 		try
 		{

@@ -11,7 +11,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import oracle.ewt.lwAWT.BufferedDialog;
-import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.util.WindowUtils;
@@ -104,9 +103,7 @@ public class MemoryCalculator extends OiifpWizPanel implements ActionListener
     // set the displayed values
     public void setMemoryLabels(Integer SGAPercent, double n_userMemoryPercent, Integer totalPhysicalMemory, Integer oracleProcessMemory)
     {
-        // n_SGAPercent is not used. The SGA calculation below uses the integer value of
-        // SGAPercent.
-        double n_SGAPercent = SGAPercent.doubleValue();
+        // The SGA calculation below uses the integer value of SGAPercent.
         double n_oracleProcessMemory = oracleProcessMemory.doubleValue();
         double n_totalPhysicalMemory = totalPhysicalMemory.doubleValue();
 
@@ -188,8 +185,6 @@ public class MemoryCalculator extends OiifpWizPanel implements ActionListener
     public void showDialog(Frame parent)
     {
 
-		// bf is never used. The dialog's owner is parent.
-		BufferedFrame bf = new BufferedFrame();
 		distributionDialog = new BufferedDialog(parent, title, true);
 		WindowUtils.registerWindow(distributionDialog);
 		distributionDialog.add(this);

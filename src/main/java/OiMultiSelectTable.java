@@ -143,7 +143,6 @@ public class OiMultiSelectTable extends OiifpWizPanel {
 	// The leading rows count is shared through static fields with the input handler and grid, so
 	// every instance uses the last value set here.
 	ReadOnlyBooleanInputHandler.readOnlyRows = rows;
-	OiGrid grid = (OiGrid) myTable.getGrid();
 	OiGrid.disableRows = rows;
 	validate();
 

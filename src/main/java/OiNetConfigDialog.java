@@ -297,8 +297,6 @@ public class OiNetConfigDialog extends OiifpWizPanel implements ActionListener,
 
     public void rowSelected( TableEvent e ) {
 
-	short rowIndex = (short) e.getRow();
-	
 	int row = e.getRow();
 	int col = e.getColumn();
 	Object obj = myData.getData( col, row );
@@ -386,19 +384,15 @@ public class OiNetConfigDialog extends OiifpWizPanel implements ActionListener,
 
 
     /**
-     * Only reads the grid's data source and keeps nothing, so no view is updated here.
+     * Called after each name change; it has nothing to update.
      */
     public void refresh()
     {
-	Grid grid = myTable.getGrid();
- 	ArrayTwoDDataSource ds = (ArrayTwoDDataSource) grid.getDataSource();
     }
 
 
     public void mouseClicked( MouseEvent e, Header header, int itemIndex ) 
     {
-	Grid grid = myTable.getGrid();
- 	ArrayTwoDDataSource ds = (ArrayTwoDDataSource) grid.getDataSource();
     }
 
     public void mousePressed( MouseEvent e, Header header, int itemIndex ) {

@@ -494,8 +494,6 @@ public class OiVDSKMirror extends OiifpWizPanel implements ItemListener {
      */
     public static void main(String[] args) {
         BufferedFrame frame = new BufferedFrame();
-        String OCRprompt0 = "The Oracle Cluster Registry (OCR) stores cluster configuration and cluster database configuration. Specify a shared raw device, or cluster filesystem file that will be visible by the same name on all nodes of the cluster. An OCR will be created for you., and will require approximately 100MB of disk space.";
-
         String VDSKprompt0 = "Cluster Synchronization Services (CSS) voting disk is used to arbitrate ownership of the cluster among cluster nodes in the event of a complete private network failure. Specify a shared raw device, or cluster filesystem file that will be visible by the same name on all nodes of the cluster.\nA CSS voting disk will be created for you., and will require " + "approximately 20MB of disk space.";
         String prompt1 = "By choosing this option, user needs some kind of redundancy support for the CSS voting disk. User is given an option to specify two additional voting disks location.You will need additional voting disks location. You will need additional 20 MB each of disk space for mirror disk.";
         String prompt2 = "By choosing this option, user is aware that he/she is using some kind of external redundancy support for the CSS voting disk.";

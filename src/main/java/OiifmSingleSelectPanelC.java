@@ -452,8 +452,7 @@ public class OiifmSingleSelectPanelC extends LWContainer implements ItemListener
         // this panel.
         if (m_itemListener != null)
         {
-            ItemEvent e = (ItemEvent) event;
-            m_itemListener.itemStateChanged(e);
+            m_itemListener.itemStateChanged(event);
         }
     }
 

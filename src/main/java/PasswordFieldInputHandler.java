@@ -126,9 +126,7 @@ public class PasswordFieldInputHandler extends CellInputHandler
 	//
 	public synchronized Object commitEdit(Grid grid, int column, int row)
 	{
-	     LWPasswordField edit = getLWPasswordField();
-	     String  data = edit.getText();
-	     return data;
+	     return getLWPasswordField().getText();
 	}	
 
 	//
