@@ -36,8 +36,7 @@ public class CustomConfigurationOptions
             "Configure Automatic Storage Management (ASM)";
     private static final String DEFAULT_CHECK_BOX_2 =
             "Install database Software only";
-    private MultiLineLabel prompt0 = new oracle.ewt.multiLineLabel.MultiLineLabel(WordWrapper.
-                                                                                 getTextWrapper(),
+    private MultiLineLabel prompt0 = new MultiLineLabel(WordWrapper.getTextWrapper(),
             DEFAULT_PROMPT_0);
     private LWCheckboxGroup checkGroup = new LWCheckboxGroup();
     private LWCheckbox checkbox0 = new LWCheckbox(DEFAULT_CHECK_BOX_0,

@@ -37,8 +37,7 @@ public class DBConfig
                                                     "Advanced",
                                                     "Allows you to customize the configuration of your starter database"
     };
-    private MultiLineLabel prompt0 = new oracle.ewt.multiLineLabel.MultiLineLabel(WordWrapper.
-                                                                                 getTextWrapper(),
+    private MultiLineLabel prompt0 = new MultiLineLabel(WordWrapper.getTextWrapper(),
             DEFAULT_PROMPT_0);
 
     private LWCheckboxGroup checkgroup1 = new LWCheckboxGroup();

@@ -50,7 +50,7 @@ public class GetASMDisks {
 	 */
 	public Object performQuery(String discovery_string, boolean candidateDisksOnly) throws OiilQueryException
 	{
-		Vector store = new Vector();
+		Vector<String> store = new Vector<String>();
 		String[] retVal = null;
 		String[] lines = null;
 	
@@ -78,7 +78,7 @@ public class GetASMDisks {
 				String replDiscoveryString = ""; 
 				String commaDelimit = ",";
 				String spaceDelimit = " ";
-				TreeSet uniqDiscoveryStringSet = new TreeSet();
+				TreeSet<String> uniqDiscoveryStringSet = new TreeSet<String>();
 				int cntr = 0;
 				int len = 0;
 				int setSize = 0;
@@ -121,14 +121,14 @@ public class GetASMDisks {
 				if (setSize == 1)  
 				{
 					// Create an argument string for single disk path 
-					trimDiscoveryString =  (String)uniqDiscoveryStringSet.first();
+					trimDiscoveryString =  uniqDiscoveryStringSet.first();
 					argument = " asm_diskstring='"+trimDiscoveryString + "'";
 				}
 				else
 				if(setSize > 1) 
 				{	 
 					// Create an argument string for multiple disks paths delimited by a comma
-					newDiscoveryStringAry = (String [])uniqDiscoveryStringSet.toArray(new String[setSize]);
+					newDiscoveryStringAry = uniqDiscoveryStringSet.toArray(new String[setSize]);
 					// TreeSet order is sorted, not input order. "/b,/a" yields
 					// asm_diskstring='/a','/b'.
 					for(cntr=0; cntr < setSize; cntr++) 
@@ -202,7 +202,7 @@ public class GetASMDisks {
 					String outLines[] = new String[size];
 
 					for (int j = 0; j < size; j++)
-						outLines[j] = (String)store.elementAt(j);
+						outLines[j] = store.elementAt(j);
 
 					lines = outLines;
 					in.close();

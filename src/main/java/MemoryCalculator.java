@@ -26,7 +26,7 @@ public class MemoryCalculator extends OiifpWizPanel implements ActionListener
     private GridBagConstraints  c;
 
     // NLS variables
-    private String title  = new String(OiStdDialogRes.getString("MemoryCalculator_TITLE"));
+    private String title  = OiStdDialogRes.getString("MemoryCalculator_TITLE");
 
     // Initialize labels
     private LWLabel label0    = new LWLabel(OiStdDialogRes.getString("MemoryCalculator_SGASIZE"));

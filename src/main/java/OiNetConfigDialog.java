@@ -233,8 +233,8 @@ public class OiNetConfigDialog extends OiifpWizPanel implements ActionListener,
 	    myData.addRows( 0, Math.max( NO_ROWS, answer.length / 2 ) );
 	    int tabIdx = 0;
 	    for ( int rowIdx = 0; rowIdx < answer.length; rowIdx+=2) {
-		myData.setData( 0, tabIdx, (String) answer[rowIdx]);
-		myData.setData( 1, tabIdx++, (String) answer[rowIdx+1]);
+		myData.setData( 0, tabIdx, answer[rowIdx]);
+		myData.setData( 1, tabIdx++, answer[rowIdx+1]);
 	    }
 	}
     }
@@ -305,8 +305,7 @@ public class OiNetConfigDialog extends OiifpWizPanel implements ActionListener,
 	// "Test" becomes "Test_san". This overwrites anything typed in column 1. The same rule runs on
 	// every cell selection and edit event below.
 	if( obj != null && col == 0) {
-	    Object new_obj = new String( obj.toString() + PRIVATE_NAME_EXTENSION);
-	    myData.setData( 1, row, new_obj);
+	    myData.setData( 1, row, obj.toString() + PRIVATE_NAME_EXTENSION);
 	}
 	refresh();
     }
@@ -321,8 +320,7 @@ public class OiNetConfigDialog extends OiifpWizPanel implements ActionListener,
 	int col = e.getColumn();
 	Object obj = myData.getData( col, row );
 	if( obj != null && col == 0) {
-	    Object new_obj = new String( obj.toString() + PRIVATE_NAME_EXTENSION);
-	    myData.setData( 1, row, new_obj);
+	    myData.setData( 1, row, obj.toString() + PRIVATE_NAME_EXTENSION);
 	}
 	refresh();
     }
@@ -332,8 +330,7 @@ public class OiNetConfigDialog extends OiifpWizPanel implements ActionListener,
 	int col = e.getColumn();
 	Object obj = myData.getData( col, row );
 	if( obj != null && col == 0) {
-	    Object new_obj = new String( obj.toString() + PRIVATE_NAME_EXTENSION);
-	    myData.setData( 1, row, new_obj);
+	    myData.setData( 1, row, obj.toString() + PRIVATE_NAME_EXTENSION);
 	}
 	refresh();
     }
@@ -343,8 +340,7 @@ public class OiNetConfigDialog extends OiifpWizPanel implements ActionListener,
 	int col = e.getColumn();
 	Object obj = myData.getData( col, row );
 	if( obj != null && col == 0) {
-	    Object new_obj = new String( obj.toString() + PRIVATE_NAME_EXTENSION);
-	    myData.setData( 1, row, new_obj);
+	    myData.setData( 1, row, obj.toString() + PRIVATE_NAME_EXTENSION);
 	}
 	refresh();
     }
@@ -354,8 +350,7 @@ public class OiNetConfigDialog extends OiifpWizPanel implements ActionListener,
 	int col = e.getColumn();
 	Object obj = myData.getData( col, row );
 	if( obj != null && col == 0) {
-	    Object new_obj = new String( obj.toString() + PRIVATE_NAME_EXTENSION);
-	    myData.setData( 1, row, new_obj);
+	    myData.setData( 1, row, obj.toString() + PRIVATE_NAME_EXTENSION);
 	}
 	refresh();
     }
@@ -365,8 +360,7 @@ public class OiNetConfigDialog extends OiifpWizPanel implements ActionListener,
 	int col = e.getColumn();
 	Object obj = myData.getData( col, row );
 	if( obj != null && col == 0) {
-	    Object new_obj = new String( obj.toString() + PRIVATE_NAME_EXTENSION);
-	    myData.setData( 1, row, new_obj);
+	    myData.setData( 1, row, obj.toString() + PRIVATE_NAME_EXTENSION);
 	}
 	refresh();
     }
@@ -376,8 +370,7 @@ public class OiNetConfigDialog extends OiifpWizPanel implements ActionListener,
 	int col = e.getColumn();
 	Object obj = myData.getData( col, row );
 	if( obj != null && col == 0) {
-	    Object new_obj = new String( obj.toString() + PRIVATE_NAME_EXTENSION);
-	    myData.setData( 1, row, new_obj);
+	    myData.setData( 1, row, obj.toString() + PRIVATE_NAME_EXTENSION);
 	}
 	refresh();
     }

@@ -198,7 +198,7 @@ public class OiTwoPanel extends OiifpWizPanel
           // While unchecked this returns an empty string, whatever the field holds. A null field
           // text is also returned as empty, so callers never get null.
           if(!myCheckbox.getState())
-            return (new String(""));
+            return "";
           else
             {
               String txt = myTextPath.getText();
@@ -233,7 +233,7 @@ public class OiTwoPanel extends OiifpWizPanel
         {
           // Same rule as getText1, applied to the second field.
           if(!myCheckbox.getState())
-            return (new String(""));
+            return "";
           else
             {
               String txt = myTextPath1.getText();

@@ -49,7 +49,7 @@ public class PasswdPanel extends OiifpWizPanel
 
    private Color _promptColor;
 
-   private String istext1 = new String();
+   private String istext1 = "";
    
    private boolean isfirst = true;
 
