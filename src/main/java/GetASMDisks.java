@@ -174,7 +174,7 @@ public class GetASMDisks {
 
 				try {
 					ArrayList<String> list = new ArrayList<String>();
-					list.add(pathname + "kfod");
+					list.add(pathname + SOLKFOD);
 					// Splitting on spaces means a discovery path that contains a space becomes two
 					// separate arguments.
 					StringTokenizer st = new StringTokenizer(argument, " ");

@@ -93,8 +93,8 @@ public class MemoryCalculator extends OiifpWizPanel implements ActionListener
         addComponent(label3,   mainPanel, gridbag, c, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 0, 4, 1, 1, 1.0, 0.0, new Insets(5, 0, 0, 0));
         addComponent(label9,   mainPanel, gridbag, c, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1, 4, 1, 1, 1.0, 0.0, new Insets(5, 0, 0, 0));
         addComponent(label5_4, mainPanel, gridbag, c, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 2, 4, 1, 1, 1.0, 0.0, new Insets(5, 0, 0, 75));
-        // Fill value 10 is passed as a raw number rather than a GridBagConstraints constant.
-        addComponent(button1,  mainPanel, gridbag, c,  10, GridBagConstraints.EAST, 1, 5, 3, 1, 1.0, 0.0, new Insets(15, 0, 0, 150));
+        // CENTER is no fill value, so GridBagLayout gives the button no fill and it keeps its size.
+        addComponent(button1,  mainPanel, gridbag, c,  GridBagConstraints.CENTER, GridBagConstraints.EAST, 1, 5, 3, 1, 1.0, 0.0, new Insets(15, 0, 0, 150));
 
         // Register listener
         button1.addActionListener(this);

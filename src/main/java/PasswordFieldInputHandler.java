@@ -64,7 +64,7 @@ public class PasswordFieldInputHandler extends CellInputHandler
 		     if (control.isEditable())
              {
     	         // Backspace is the only key that will clear the text.
-	  	         if ( e.getKeyChar() == ((char)(8)))
+	  	         if ( e.getKeyChar() == '\b')
     		     {
                      control.setText("");
   	    	         _dirty = true;
