@@ -72,8 +72,8 @@ public class OiMultiSelectTable extends OiifpWizPanel {
 	mainPanel.add( myPrompt);
 
 	// Create column headers.
-	String [] DEF_COL_HEADERS = { "", OiStdDialogRes.getString("protocol_desc"), OiStdDialogRes.getString("status_desc")}; 		
-	myHeader = new ArrayOneDDataSource(DEF_COL_HEADERS);
+	String [] colHeaders = { "", OiStdDialogRes.getString("protocol_desc"), OiStdDialogRes.getString("status_desc")}; 		
+	myHeader = new ArrayOneDDataSource(colHeaders);
 
 	// Three columns and no rows; the setters add rows later.
 	myData = new ArrayTwoDDataSource(3, 0 );

@@ -160,15 +160,15 @@ public class OiifmSingleSelectPanelC extends LWContainer implements ItemListener
         // Already a list, so nothing to rebuild.
         if (!m_isList)
         {
-            OiifmInfo[] c;
+            OiifmInfo[] choices;
 
             // save the choices array
-            c = m_choices;
+            choices = m_choices;
             // removeChoices nulls m_choices, which is why the array is saved first.
             removeChoices();
 
             // set choices with the saved array
-            m_choices = c;
+            m_choices = choices;
             addList(); // and add list interactor
         }
     }
