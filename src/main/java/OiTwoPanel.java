@@ -93,7 +93,6 @@ public class OiTwoPanel extends OiifpWizPanel
             c.anchor = GridBagConstraints.NORTHWEST;
             // REMAINDER ends the row, so the multi-line label gets a line of its own.
             c.gridwidth = GridBagConstraints.REMAINDER;
-            c.gridwidth = GridBagConstraints.REMAINDER;
             c.insets = new Insets(10, 0, 10, 0);
             c.weightx = 1.0;
             c.weighty = 0.1;

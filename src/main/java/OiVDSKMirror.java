@@ -509,7 +509,6 @@ public class OiVDSKMirror extends OiifpWizPanel implements ItemListener {
         panel1.setPrompt2(prompt2);
         // Creates the border painter with this caption.
         panel1.setSubTitle0("Storage Configuration");
-        panel1.setSubTitle0("Storage Configuration");
         frame.add(panel1);
         frame.setLocation(100, 200);
         frame.setSize(630, 400);
