@@ -377,7 +377,7 @@ public class OiNetConfigDialog extends OiifpWizPanel implements ActionListener,
 
 
     /**
-     * Called after each name change; it has nothing to update.
+     * Called after every selection and edit event above; it has nothing to update.
      */
     public void refresh()
     {
