@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
@@ -63,8 +64,8 @@ public class TablePagesTest
         assertArrayEquals(new Object[] {"", "Protocol", "Status"}, headers(grid));
         assertArrayEquals(new Object[] {"Required", "Required", "Not Detected", "Not Detected"}, column(grid, 2));
         assertArrayEquals(new String[] {"TCP", "Named Pipes"}, page.getSelections());
-        assertFalse(grid.prepareRenderer(grid.getCellRenderer(1, 0), 1, 0).isEnabled());
-        assertTrue(grid.prepareRenderer(grid.getCellRenderer(2, 0), 2, 0).isEnabled());
+        assertFalse(paintsEnabled(grid, 1));
+        assertTrue(paintsEnabled(grid, 2));
 
         pressCell(grid, 0, 1);
         pressCell(grid, 0, 3);
@@ -127,13 +128,24 @@ public class TablePagesTest
         assertArrayEquals(new String[] {"a", "b"}, page.getSelection());
     }
 
-    private BufferedImage paintCell(Grid grid, int column, int row)
+    /** Whether the first cell of a row is painted enabled, read on the event thread. */
+    private boolean paintsEnabled(Grid grid, int row) throws Exception
+    {
+        boolean[] enabled = new boolean[1];
+        EventQueue.invokeAndWait(() -> enabled[0] = grid.prepareRenderer(grid.getCellRenderer(row, 0), row, 0).isEnabled());
+        return enabled[0];
+    }
+
+    /** Paints a cell on the event thread, which shares the grid's renderer with the screen. */
+    private BufferedImage paintCell(Grid grid, int column, int row) throws Exception
     {
         Rectangle cell = grid.getCellRect(row, column, false);
-        Component painted = grid.prepareRenderer(grid.getCellRenderer(row, column), row, column);
-        painted.setSize(cell.width, cell.height);
         BufferedImage image = new BufferedImage(cell.width, cell.height, BufferedImage.TYPE_INT_RGB);
-        painted.paint(image.getGraphics());
+        EventQueue.invokeAndWait(() -> {
+            Component painted = grid.prepareRenderer(grid.getCellRenderer(row, column), row, column);
+            painted.setSize(cell.width, cell.height);
+            painted.paint(image.getGraphics());
+        });
         return image;
     }
 
