@@ -132,7 +132,8 @@ public class TablePagesTest
     private boolean paintsEnabled(Grid grid, int row) throws Exception
     {
         boolean[] enabled = new boolean[1];
-        EventQueue.invokeAndWait(() -> enabled[0] = grid.prepareRenderer(grid.getCellRenderer(row, 0), row, 0).isEnabled());
+        EventQueue.invokeAndWait(() -> enabled[0] =
+            grid.prepareRenderer(grid.getCellRenderer(row, 0), row, 0).isEnabled());
         return enabled[0];
     }
 
